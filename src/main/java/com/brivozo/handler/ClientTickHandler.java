@@ -101,8 +101,7 @@ public final class ClientTickHandler {
         if (activeSound != null) {
             // Target volume is recomputed every tick, so moving indoors or deeper changes loudness
             // without switching sounds.
-            float targetVolume = selectTargetVolume(level, pos, activeMode);
-            activeSound.setTargetVolume(targetVolume);
+            activeSound.setTargetVolume(selectTargetVolume(level, pos, activeMode));
         }
 
         if (fadingSound != null) {
@@ -144,8 +143,7 @@ public final class ClientTickHandler {
         if (newMode != AmbientMode.NONE) {
             class_3414 soundEvent = selectSound(newMode);
             if (soundEvent != null) {
-                float targetVolume = selectTargetVolume(level, pos, newMode);
-                activeSound = new AmbientLoopSound(soundEvent, player, targetVolume);
+                activeSound = new AmbientLoopSound(soundEvent, player, selectTargetVolume(level, pos, newMode));
                 class_310.method_1551().method_1483().method_4873(activeSound);
             }
         }
